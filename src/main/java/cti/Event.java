@@ -1,0 +1,11 @@
+package cti;
+
+public interface Event extends Message {
+
+	Integer getReferenceID();
+
+	long getCreationTime();
+
+	Long getTenantID();
+
+}

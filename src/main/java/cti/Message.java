@@ -1,0 +1,9 @@
+package cti;
+
+import java.io.Serializable;
+
+public interface Message extends Serializable {
+
+	int getMessageId();
+
+}
