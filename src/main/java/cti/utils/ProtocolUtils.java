@@ -30,11 +30,8 @@ public final class ProtocolUtils
     // 生成refenceID,达到{@link Integer#MAX_VALUE}后从0重新开始
     public static int nextReferenceId()
     {
-        if (sequenceNumber.get() == Integer.MAX_VALUE)
-        {
-            sequenceNumber.lazySet(0);
-        }
-        return sequenceNumber.getAndIncrement();
+        int id = sequenceNumber.getAndUpdate(i -> i == Integer.MAX_VALUE ? 1 : i + 1);
+        return id == Integer.MAX_VALUE ? 0 : id;
     }
 
     /**

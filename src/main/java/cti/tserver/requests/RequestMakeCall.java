@@ -36,8 +36,7 @@ public class RequestMakeCall extends PartyRequest
     private final Long tenantID;
 
     /**
-     * This constructor leaves otherDN null, so otherDN must be set before equals or hashCode is
-     * called.
+     * This constructor leaves otherDN null until it is set.
      */
     public RequestMakeCall()
     {
@@ -150,7 +149,7 @@ public class RequestMakeCall extends PartyRequest
 
         final RequestMakeCall that = (RequestMakeCall) o;
 
-        if (!otherDN.equals(that.otherDN))
+        if (otherDN != null ? !otherDN.equals(that.otherDN) : that.otherDN != null)
         {
             return false;
         }
@@ -172,7 +171,7 @@ public class RequestMakeCall extends PartyRequest
     public int hashCode()
     {
         int result = super.hashCode();
-        result = 31 * result + otherDN.hashCode();
+        result = 31 * result + (otherDN != null ? otherDN.hashCode() : 0);
         result = 31 * result + (callType != null ? callType.hashCode() : 0);
         result = 31 * result + (makeCallType != null ? makeCallType.hashCode() : 0);
         result = 31 * result + (tenantID != null ? tenantID.hashCode() : 0);
